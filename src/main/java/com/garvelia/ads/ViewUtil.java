@@ -1,0 +1,12 @@
+package com.garvelia.ads;
+
+import android.content.Context;
+
+public class ViewUtil {
+    /** Package whose resources the ad views are looked up in */
+    public static String RESOURCE_PACKAGE_NAME;
+
+    public static float convertDpToPixel(float dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().densityDpi / 160f;
+    }
+}
