@@ -51,7 +51,7 @@ public class AdNetworkManager extends AdNetworkManagerBase {
     @Override
     public void onActivityCreate() {
         AdOptionVO option = screenVO.getFirstOption("banner");
-        if (option == null || bannerContainer == null)
+        if (option == null)
             return;
         View placeholder = new View(activity);
         placeholder.setContentDescription(option.networkCode);
