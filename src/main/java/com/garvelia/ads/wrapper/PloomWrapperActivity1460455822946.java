@@ -131,8 +131,7 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
 
     @Override
     protected void onStart() {
-        final boolean ad = adNetworkManager != null;
-        if(ad)
+        if(adNetworkManager != null)
             adNetworkManager.onActivityStart();
         super.onStart();
     }
@@ -143,16 +142,14 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
             initAds();
             initialized = true;
         }
-        final boolean ad = adNetworkManager != null;
-        if(ad)
+        if(adNetworkManager != null)
             adNetworkManager.onActivityResume();
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        final boolean ad = adNetworkManager != null;
-        if(ad)
+        if(adNetworkManager != null)
             adNetworkManager.onActivityPause();
         super.onPause();
     }
@@ -160,8 +157,7 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
 
     @Override
     protected void onDestroy() {
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             adNetworkManager.onActivityDestroy();
         }
         super.onDestroy();
@@ -169,8 +165,7 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
 
     @Override
     public void onBackPressed() {
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             adNetworkManager.onActivityonBackPressed();
             if(!adNetworkManager.blockBackButton())
                 super.onBackPressed();
@@ -182,8 +177,7 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean consume = false;
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             consume = adNetworkManager.onActivityKeyDown(keyCode, event);
         }
 
@@ -201,8 +195,7 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             adNetworkManager.onActivityConfigurationChanged(newConfig);
         }
     }

@@ -130,8 +130,7 @@ public class PloomWrapperActivity1460455822947 extends Activity {
 
     @Override
     protected void onStart() {
-        final boolean ad = adNetworkManager != null;
-        if(ad)
+        if(adNetworkManager != null)
             adNetworkManager.onActivityStart();
         super.onStart();
     }
@@ -142,16 +141,14 @@ public class PloomWrapperActivity1460455822947 extends Activity {
             initAds();
             initialized = true;
         }
-        final boolean ad = adNetworkManager != null;
-        if(ad)
+        if(adNetworkManager != null)
             adNetworkManager.onActivityResume();
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        final boolean ad = adNetworkManager != null;
-        if(ad)
+        if(adNetworkManager != null)
             adNetworkManager.onActivityPause();
         super.onPause();
     }
@@ -159,8 +156,7 @@ public class PloomWrapperActivity1460455822947 extends Activity {
 
     @Override
     protected void onDestroy() {
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             adNetworkManager.onActivityDestroy();
         }
         super.onDestroy();
@@ -168,8 +164,7 @@ public class PloomWrapperActivity1460455822947 extends Activity {
 
     @Override
     public void onBackPressed() {
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             adNetworkManager.onActivityonBackPressed();
             if(!adNetworkManager.blockBackButton())
                 super.onBackPressed();
@@ -181,8 +176,7 @@ public class PloomWrapperActivity1460455822947 extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean consume = false;
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             consume = adNetworkManager.onActivityKeyDown(keyCode, event);
         }
 
@@ -200,8 +194,7 @@ public class PloomWrapperActivity1460455822947 extends Activity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        final boolean ad = adNetworkManager != null;
-        if(ad) {
+        if(adNetworkManager != null) {
             adNetworkManager.onActivityConfigurationChanged(newConfig);
         }
     }
