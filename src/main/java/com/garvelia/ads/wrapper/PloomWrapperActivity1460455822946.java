@@ -73,8 +73,8 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
 			e.printStackTrace();
 		}
 
-		androidContent = (ViewGroup)findViewById(android.R.id.content);
-		rootGroup = (ViewGroup)findViewById(android.R.id.content);
+		androidContent = findViewById(android.R.id.content);
+		rootGroup = findViewById(android.R.id.content);
 
 		try {
             initNetworks(bannerView);

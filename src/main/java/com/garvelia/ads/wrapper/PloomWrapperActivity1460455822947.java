@@ -72,8 +72,8 @@ public class PloomWrapperActivity1460455822947 extends Activity {
 			e.printStackTrace();
 		}
 
-		androidContent = (ViewGroup)findViewById(android.R.id.content);
-		rootGroup = (ViewGroup)findViewById(android.R.id.content);
+		androidContent = findViewById(android.R.id.content);
+		rootGroup = findViewById(android.R.id.content);
 
 		try {
             initNetworks(bannerView);
