@@ -42,10 +42,10 @@ public class PloomWrapperActivity1460455822946 extends PreferenceActivity {
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-            int eof = assetStream.read();
-            while (eof != -1) { // EOF(End Of File)
-                baos.write(eof);
-                eof = assetStream.read();
+            int nextByte = assetStream.read();
+            while (nextByte != -1) { // EOF(End Of File)
+                baos.write(nextByte);
+                nextByte = assetStream.read();
             }
 
             assetStream.close();
