@@ -88,8 +88,8 @@ public class PloomWrapperActivity1460455822947 extends Activity {
 
                     if (option.networkCode.equals("stap") ||
                             option.networkCode.equals("mobvista")) {
-                        int fullHDBannerHeight = (int) ViewUtil.convertDpToPixel(50, this);
-                        layoutParam = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, fullHDBannerHeight, Gravity.TOP);
+                        int bannerHeight = (int) ViewUtil.convertDpToPixel(50, this);
+                        layoutParam = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, bannerHeight, Gravity.TOP);
                     } else {
                         layoutParam = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP);
                     }
