@@ -1,13 +1,14 @@
 /*
  * Stand-in for the ad library's AdNetworkManager, the manager of the ad networks (an ad service,
  * not part of this app). It reads the screen's banner networks from the app's string-array
- * moolplwx_av_ad_networks and shows a blank placeholder where a network's banner would be;
+ * moolplwx_av_ad_networks and shows a plain grey band where a network's banner would be;
  * no network is reached and no ad is shown.
  */
 package com.garvelia.ads;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -55,6 +56,7 @@ public class AdNetworkManager extends AdNetworkManagerBase {
             return;
         View placeholder = new View(activity);
         placeholder.setContentDescription(option.networkCode);
+        placeholder.setBackgroundColor(Color.GRAY);
         bannerContainer.addView(placeholder, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewUtil.convertDpToPixel(50, activity)));
         Log.d(TAG, screenName + ": placeholder banner for " + option.networkCode);
